@@ -25,7 +25,7 @@ public class NativeShareUtilTest {
 
     @Test
     public void attachesImageOnlyWhenFileExists() throws Exception {
-        File file = File.createTempFile("a", ".png");
+        File file = File.createTempFile("img", null);
         Intent intent = ShareExample.share("S", "T", "X", file.getPath());
         assertEquals("image/*", intent.getType());
         assertEquals(Uri.fromFile(file), intent.getParcelableExtra(Intent.EXTRA_STREAM));
