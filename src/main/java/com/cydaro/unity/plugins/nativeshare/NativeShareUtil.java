@@ -53,6 +53,7 @@ public class NativeShareUtil {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             } else {
                 Log.w(TAG, "File NOT FOUND from path " + imageLocationPath);
+                shareIntent.setType("text/plain");
             }
         } else {
             shareIntent.setType("text/plain");

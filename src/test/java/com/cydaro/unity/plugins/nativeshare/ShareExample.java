@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Plays Unity's part: shares the system properties subject, title, text and image.
+// Plays Unity's part.
 @RunWith(RobolectricTestRunner.class)
 public class ShareExample {
 
